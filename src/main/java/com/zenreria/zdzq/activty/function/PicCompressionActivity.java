@@ -107,8 +107,8 @@ public class PicCompressionActivity extends AdActivity<ActivityPicCompressionBin
 
     @Override
     protected void initViews() {
-        topbar.o("图片压缩");
-        topbar.g().setOnClickListener(this::onBackClicked);
+        topbar.setTitle("图片压缩");
+        topbar.addLeftBackImageButton().setOnClickListener(this::onBackClicked);
         // This key must match the one written by show(). It is null when the activity is started
         // without it.
         filePath = getIntent().getStringExtra("path");
