@@ -26,7 +26,6 @@ public abstract class AdActivity<VB extends ViewBinding> extends AppCompatActivi
 
     protected Context context;
     protected Activity activity;
-    protected VB binding;
     private QMUITipDialog loading;
 
     protected abstract void initViews();
@@ -38,6 +37,7 @@ public abstract class AdActivity<VB extends ViewBinding> extends AppCompatActivi
         context = this;
         activity = this;
         Class<VB> type = (Class<VB>) ((ParameterizedType) getClass().getGenericSuperclass()).getActualTypeArguments()[0];
+        VB binding;
         try {
             binding = (VB) type.getMethod("inflate", LayoutInflater.class).invoke(null, getLayoutInflater());
         } catch (ReflectiveOperationException e) {
