@@ -122,15 +122,15 @@ public class PrivacyDialog extends Dialog {
         // means moving them too. YHXY spans call PrivacyActivity.show with 1, YSZC spans with 0.
         str.setSpan(YHXY, 30, 34, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         str.setSpan(YSZC, 37, 41, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        str.setSpan(YHXY, 104, 110, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        str.setSpan(YSZC, 111, 117, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        str.setSpan(copyOf(YHXY), 104, 110, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        str.setSpan(copyOf(YSZC), 111, 117, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         messageView.setText(str);
         ForegroundColorSpan colorSpan1 = new ForegroundColorSpan(Color.parseColor("#0000FF"));
         ForegroundColorSpan colorSpan2 = new ForegroundColorSpan(Color.parseColor("#0000FF"));
         str.setSpan(colorSpan1, 30, 34, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         str.setSpan(colorSpan2, 37, 41, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        str.setSpan(colorSpan1, 104, 110, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        str.setSpan(colorSpan2, 111, 117, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        str.setSpan(new ForegroundColorSpan(Color.parseColor("#0000FF")), 104, 110, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        str.setSpan(new ForegroundColorSpan(Color.parseColor("#0000FF")), 111, 117, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         // LinkMovementMethod is what lets taps reach the ClickableSpans.
         messageView.setMovementMethod(LinkMovementMethod.getInstance());
         messageView.setText(str);
@@ -156,15 +156,15 @@ public class PrivacyDialog extends Dialog {
         };
         str.setSpan(YHXY, 30, 34, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         str.setSpan(YSZC, 37, 41, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        str.setSpan(YHXY, 104, 110, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        str.setSpan(YSZC, 111, 117, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        str.setSpan(copyOf(YHXY), 104, 110, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        str.setSpan(copyOf(YSZC), 111, 117, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         messageView.setText(str);
         ForegroundColorSpan colorSpan1 = new ForegroundColorSpan(Color.parseColor("#0000FF"));
         ForegroundColorSpan colorSpan2 = new ForegroundColorSpan(Color.parseColor("#0000FF"));
         str.setSpan(colorSpan1, 30, 34, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         str.setSpan(colorSpan2, 37, 41, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        str.setSpan(colorSpan1, 104, 110, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        str.setSpan(colorSpan2, 111, 117, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        str.setSpan(new ForegroundColorSpan(Color.parseColor("#0000FF")), 104, 110, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        str.setSpan(new ForegroundColorSpan(Color.parseColor("#0000FF")), 111, 117, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         messageView.setMovementMethod(LinkMovementMethod.getInstance());
         messageView.setText(str);
 
@@ -199,6 +199,16 @@ public class PrivacyDialog extends Dialog {
         // True means the decision arrives later through the listener. False means consent was
         // already given and no callback fires.
         return isFirst;
+    }
+
+    /** A span object marks one range only, so each further mention gets its own copy. */
+    private static ClickableSpan copyOf(ClickableSpan span) {
+        return new ClickableSpan() {
+            @Override
+            public void onClick(View widget) {
+                span.onClick(widget);
+            }
+        };
     }
 
     private int cachedValue = -1;

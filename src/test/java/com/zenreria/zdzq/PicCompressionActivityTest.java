@@ -61,7 +61,6 @@ public class PicCompressionActivityTest {
         PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
         assertArrayEquals(new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, request.requestedPermissions);
         activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[]{grant});
-        idle();
     }
 
     private static void idle() {
@@ -81,6 +80,8 @@ public class PicCompressionActivityTest {
         PicCompressionActivity activity = openAndSave(R.id.type6);
         shadowOf(app).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         answer(activity, PackageManager.PERMISSION_GRANTED);
+        // The screen stays open, with its loading dialog, until the compression is done.
+        assertFalse(activity.isFinishing());
         waitFor(() -> "压缩完成~".equals(ShadowToast.getTextOfLatestToast()));
 
         File[] saved = new File(app.getSavePath()).listFiles();
@@ -99,6 +100,7 @@ public class PicCompressionActivityTest {
     public void refusedPermissionWritesNothing() throws Exception {
         PicCompressionActivity activity = openAndSave(R.id.type5);
         answer(activity, PackageManager.PERMISSION_DENIED);
+        idle();
 
         assertEquals("没有存储权限,无法保存图片", ShadowToast.getTextOfLatestToast());
         assertEquals(0, new File(app.getSavePath()).listFiles().length);

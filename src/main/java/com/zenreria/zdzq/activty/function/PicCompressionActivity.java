@@ -219,7 +219,6 @@ public class PicCompressionActivity extends AdActivity<ActivityPicCompressionBin
                     @Override
                     public void onGranted() {
                         startCompress();
-                        finish();
                     }
                 }, Manifest.permission.WRITE_EXTERNAL_STORAGE);
             }
