@@ -99,8 +99,8 @@ public class PrivacyDialog extends Dialog {
         negativeButton = findViewById(R.id.negtive);
         subTitleView = findViewById(R.id.tvbah);
         positiveButton = findViewById(R.id.positive);
-        titleView = findViewById(androidx.media.R.id.title);
-        messageView = findViewById(com.doris.media.picker.R.id.message);
+        titleView = findViewById(R.id.title);
+        messageView = findViewById(R.id.message);
 
         SpannableStringBuilder str = new SpannableStringBuilder();
         str.append("感谢您使用本APP。为保护您的个人信息安全，我们将依据《用户协议》和《隐私政策》来帮助您了解: 我们如何收集个人信息、如何使用及储存个人信息，以及您享有的相关权利。在您使用本APP的服务前，请务必仔细阅读《用户协议》和《隐私政策》以了解详细内容。如您同意，请点击“同意并继续”并开始使用我们的服务。");
