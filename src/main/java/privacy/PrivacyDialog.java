@@ -210,6 +210,4 @@ public class PrivacyDialog extends Dialog {
             }
         };
     }
-
-    private int cachedValue = -1;
 }
