@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -113,7 +112,7 @@ public class PicCompressionActivity extends AdActivity<ActivityPicCompressionBin
         // without it.
         filePath = getIntent().getStringExtra("path");
         Glide.with(context).load(filePath).into(iv);
-        showBanner(bannerView, (ViewGroup) findViewById(R.id.bannerView2));
+        showBanner(bannerView, findViewById(R.id.bannerView2));
     }
 
 
