@@ -105,7 +105,7 @@ public class PicCompressionActivityTest {
         assertEquals("没有存储权限,无法保存图片", ShadowToast.getTextOfLatestToast());
         assertEquals(0, new File(app.getSavePath()).listFiles().length);
         assertFalse(activity.isFinishing());
-        // J2: the top bar's back button closes the screen.
+        // The top bar's back button closes the screen.
         activity.findViewById(com.qmuiteam.qmui.R.id.qmui_topbar_item_left_back).performClick();
         assertTrue(activity.isFinishing());
     }
